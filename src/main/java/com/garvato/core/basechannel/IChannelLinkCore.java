@@ -1,0 +1,7 @@
+package com.garvato.core.basechannel;
+
+public interface IChannelLinkCore {
+    ChannelInfo getCurrentChannelInfo();
+
+    long getCurrentTopMicId();
+}

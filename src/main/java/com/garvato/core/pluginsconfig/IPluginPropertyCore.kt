@@ -1,0 +1,5 @@
+package com.garvato.core.pluginsconfig
+
+interface IPluginPropertyCore {
+    fun getCustomerConfig(key: String, defaultValue: Any): Any?
+}

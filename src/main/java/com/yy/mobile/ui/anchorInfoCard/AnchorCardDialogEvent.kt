@@ -1,0 +1,3 @@
+package com.yy.mobile.ui.anchorInfoCard
+
+class AnchorCardDialogEvent(val isClose: Boolean)
