@@ -15,7 +15,7 @@ final public class IDataReportCore$$SpdtFactory implements SpdtExpectToActualFac
     @Override
     public IDataReportCore create() {
         // Flavors are matched by exact class, so a subclass of XIAOMI does not match.
-        Class<? extends SpdtFlavor> flavorCls = (Class<? extends SpdtFlavor>) Spdt.currentFlavor().getClass();
+        Class<? extends SpdtFlavor> flavorCls = Spdt.currentFlavor().getClass();
         if (flavorCls == XIAOMI.class) {
             return new MiDataReportCoreImpl();
         }

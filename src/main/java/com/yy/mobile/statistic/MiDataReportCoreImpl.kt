@@ -35,11 +35,11 @@ class MiDataReportCoreImpl : IDataReportCore {
         val anchorUid = ICoreManagerBase.getChannelLinkCore().currentTopMicId
         val channelId = ICoreManagerBase.getChannelLinkCore().currentChannelInfo.topSid
 
-        val threehStatidata = HashMap<String, String>()
-        threehStatidata["key1"] = anchorUid.toString()
-        threehStatidata["key2"] = channelId.toString()
-        val core = CoreFactory.getCore(IHiidoStatisticNewCore::class.java) as IHiidoStatisticNewCore
-        core.sendEventStatistic(XIAOMI::class, "10001", "0008", threehStatidata)
+        val statidata = HashMap<String, String>()
+        statidata["key1"] = anchorUid.toString()
+        statidata["key2"] = channelId.toString()
+        val core = CoreFactory.getCore(IHiidoStatisticNewCore::class.java)!!
+        core.sendEventStatistic(XIAOMI::class, "10001", "0008", statidata)
 
     }
 
@@ -76,9 +76,9 @@ class MiDataReportCoreImpl : IDataReportCore {
         // The `!!` throws if the channel link core is not registered; only the top channel id is
         // sent, as key1 of 10001/0003.
         val channelId = CoreFactory.getCore(IChannelLinkCore::class.java)!!.currentChannelInfo.topSid
-        val oneStatidata = HashMap<String, String>()
-        oneStatidata["key1"] = channelId.toString()
-        CoreFactory.getCore(IHiidoStatisticNewCore::class.java)!!.sendEventStatistic(XIAOMI::class, "10001", "0003", oneStatidata)
+        val statidata = HashMap<String, String>()
+        statidata["key1"] = channelId.toString()
+        CoreFactory.getCore(IHiidoStatisticNewCore::class.java)!!.sendEventStatistic(XIAOMI::class, "10001", "0003", statidata)
     }
 
     /**
@@ -88,11 +88,11 @@ class MiDataReportCoreImpl : IDataReportCore {
         val anchorUid = ICoreManagerBase.getChannelLinkCore().currentTopMicId
         val channelId = ICoreManagerBase.getChannelLinkCore().currentChannelInfo.topSid
 
-        val threehStatidata = HashMap<String, String>()
-        threehStatidata["key1"] = anchorUid.toString()
-        threehStatidata["key2"] = channelId.toString()
-        val core = CoreFactory.getCore(IHiidoStatisticNewCore::class.java) as IHiidoStatisticNewCore
-        core.sendEventStatistic(XIAOMI::class, "10001", "0004", threehStatidata)
+        val statidata = HashMap<String, String>()
+        statidata["key1"] = anchorUid.toString()
+        statidata["key2"] = channelId.toString()
+        val core = CoreFactory.getCore(IHiidoStatisticNewCore::class.java)!!
+        core.sendEventStatistic(XIAOMI::class, "10001", "0004", statidata)
     }
 
     override fun reportDefaulMenuOnclick() {
