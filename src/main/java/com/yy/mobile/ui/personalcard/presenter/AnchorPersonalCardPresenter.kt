@@ -1,6 +1,5 @@
 package com.yy.mobile.ui.personalcard.presenter
 
-import android.content.Context
 import com.unionyy.mobile.spdt.annotation.XIAOMI
 import com.yy.android.sniper.annotation.inject.BusEvent
 import com.yy.android.sniper.api.event.EventBinder
@@ -45,7 +44,7 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
         if (anchorChannelInfo != null) {
             // key2 is added only when channel info exists; key1 and key3 are always sent, key3
             // fixed at "1".
-            property.putString("key2", anchorChannelInfo?.topSid.toString())
+            property.putString("key2", anchorChannelInfo.topSid.toString())
         }
         property.putString("key3", "1")
         val hiidoStatisticCore = CoreFactory.getCore(IHiidoStatisticCore::class.java)
@@ -60,13 +59,13 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
         if (channelInfo != null) {
             // The channel is checked for null first, but the top-mic id is cast straight to Long,
             // so a null link core throws here.
-            val ancherId = ICoreManagerBase.getChannelLinkCore()?.getCurrentTopMicId() as Long
-            val sid = channelInfo!!.topSid
+            val anchorId = ICoreManagerBase.getChannelLinkCore()?.getCurrentTopMicId() as Long
+            val sid = channelInfo.topSid
             // Only a successful follow is reported; an unfollow sends nothing.
             if (isAttention) {
-                val core = CoreFactory.getCore(IHiidoStatisticNewCore::class.java) as IHiidoStatisticNewCore
+                val core = CoreFactory.getCore(IHiidoStatisticNewCore::class.java)!!
                 val statidata = HashMap<String, String>()
-                statidata["key1"] = ancherId.toString()
+                statidata["key1"] = anchorId.toString()
                 statidata["key2"] = sid.toString()
                 core.sendEventStatistic(XIAOMI::class, "10001", "0005", statidata)
             }
@@ -79,18 +78,18 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
     }
 
     fun canShowSign(): Boolean {
-        val openSign: Boolean? = getParams()?.canShowView(PersonalInfoCardParams.OrignBtn.Sign) ?: null
+        val openSign: Boolean? = getParams()?.canShowView(PersonalInfoCardParams.OrignBtn.Sign)
         if (openSign != null) {
             // A null here means the params never set this button, so params win whenever they have
             // an opinion; only then does the plugin config decide, defaulting to true.
             return openSign
         }
         // Means openSign == null ，在Params没有设置过，优先使用Params
-        val pluginPropertycore = ICoreManagerBase.getCore(IPluginPropertyCore::class.java)
-        if (pluginPropertycore != null) {
+        val pluginPropertyCore = ICoreManagerBase.getCore(IPluginPropertyCore::class.java)
+        if (pluginPropertyCore != null) {
             // A missing or non-Boolean config value falls back to true, so the sign layout shows
             // unless explicitly turned off.
-            return pluginPropertycore.getCustomerConfig(PluginPropertyKey.OpenAnchorCardSignLayout.key, true) as? Boolean ?: true
+            return pluginPropertyCore.getCustomerConfig(PluginPropertyKey.OpenAnchorCardSignLayout.key, true) as? Boolean ?: true
         }
         return true
     }
@@ -100,8 +99,8 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
         if (isSelf()) return // 查自己不应该发这个请求。
         val anchorIds = HashSet<Uint32>()
         // The single viewed uid is sent as an unsigned 32-bit id.
-        anchorIds!!.add(Uint32.toUInt(getMUid()))
-        val core = CoreFactory.getCore(IArtistCore::class.java) as IArtistCore
+        anchorIds.add(Uint32.toUInt(getMUid()))
+        val core = CoreFactory.getCore(IArtistCore::class.java)!!
         core.questArtistSignInfo(0, anchorIds, "", 1, 1, 1, 1)
     }
 
@@ -130,7 +129,7 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
 
 
     fun toWorkPage() {
-        val core = ICoreManagerBase.getCore(IMobileLiveCore::class.java) as IMobileLiveCore
+        val core = ICoreManagerBase.getCore(IMobileLiveCore::class.java)
         val isMobileLive = core.isLoginUserMobileLive
 
         // Both branches send the same 51004/0002 event; only the navigation target differs.
@@ -142,7 +141,7 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
                 getChannelProperty()
             )
 
-            (ICoreManagerBase.getCore(IMobileLiveCore::class.java) as IMobileLiveCore).showPersonPagerInMobileLive(this.getMUid(), 0)
+            ICoreManagerBase.getCore(IMobileLiveCore::class.java).showPersonPagerInMobileLive(this.getMUid(), 0)
         }else{
             ICoreManagerBase.getCore(IHiidoStatisticCore::class.java)!!.sendEventStatistic(
                 LoginUtil.getUid(),
@@ -154,7 +153,7 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
             if (api != null) {
                 // The anchor page opens only when the navigation API is available; the statistics
                 // below are sent either way.
-                api.toAnchorInfo(view?.activity as Context?, getMUid(), 2)
+                api.toAnchorInfo(view?.activity, getMUid(), 2)
             }
         }
         LiveStatistic.liveChannelBaseProperty(
@@ -174,17 +173,17 @@ class AnchorPersonalCardPresenter : BasePersonalCardPresenter<AnchorPersonalCard
      * without channel info, while key3 is always set.
      */
     private fun getChannelProperty(): Property {
-        var pro = Property()
+        val pro = Property()
         val channelInfo =
             ICoreManagerBase.getChannelLinkCore().getCurrentChannelInfo()
         if (channelInfo != null) {
             pro.putString(
                 "key1",
-                channelInfo!!.topSid.toString()
+                channelInfo.topSid.toString()
             )
             pro.putString(
                 "key4",
-                channelInfo!!.subSid.toString()
+                channelInfo.subSid.toString()
             )
         }
         pro.putString(
